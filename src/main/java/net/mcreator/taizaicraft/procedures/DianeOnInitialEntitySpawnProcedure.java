@@ -1,0 +1,22 @@
+package net.mcreator.taizaicraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.taizaicraft.TaizaiCraftMod;
+import net.minecraft.entity.Entity;
+
+public class DianeOnInitialEntitySpawnProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TaizaiCraftMod.LOGGER.warn("Failed to load dependency entity for procedure DianeOnInitialEntitySpawn!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity ent = entity;
+		if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
+			ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					ent.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {Attributes:[{Name:generic.follow_range,Base:128}]}");
+		}
+	}
+}
