@@ -217,8 +217,8 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 			entity.getPersistentData().func_74780_a("projectile_type", 0);
 			OffsetProcedure.executeProcedure(
 					Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
-							new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos),
-							new AbstractMap.SimpleEntry<>("z", z_pos)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+							new AbstractMap.SimpleEntry<>("x", xPos), new AbstractMap.SimpleEntry<>("y", yPos),
+							new AbstractMap.SimpleEntry<>("z", zPos)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			if (!(entity.getPersistentData().func_74767_n("iceCooltime"))) {
 				entity.getPersistentData().func_74757_a("iceCooltime", true);
 				// Clear the cooldown flag after a short delay
