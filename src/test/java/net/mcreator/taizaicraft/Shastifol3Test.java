@@ -1,0 +1,76 @@
+package net.mcreator.taizaicraft;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.taizaicraft.entity.KingEntity;
+import net.mcreator.taizaicraft.entity.Shastifol3Entity;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.server.ServerWorld;
+import standin.Host;
+
+class Shastifol3Test {
+	private MinecraftServer server;
+	private ServerWorld world;
+	private ServerPlayerEntity owner;
+
+	@BeforeEach
+	void ownerLooksAlongX() throws Exception {
+		server = Host.startServer();
+		world = server.func_241755_D_();
+		owner = Host.join(server, "King", -8, 64, 0.5);
+		owner.field_70177_z = -90;
+	}
+
+	@Test
+	void fliesTowardWhereItsOwnerLooks() {
+		world.func_180501_a(new BlockPos(1, 65, 0), Blocks.field_150348_b.func_176223_P(), 3);
+		Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, -8, 64, 2.5);
+		assertTrue(shastifol.func_152114_e(owner));
+		Host.tick(server, 1);
+		assertEquals(-90, shastifol.field_70177_z);
+		double toWall = Math.hypot(1 - shastifol.func_226277_ct_(), 0 - shastifol.func_226281_cx_());
+		assertTrue(toWall < Math.hypot(9, 2.5) - 0.9, "moved " + toWall);
+	}
+
+	@Test
+	void itsRingStrikesAMobAndBreaksBlocksOnlyWithMobGriefing() {
+		for (boolean griefing : new boolean[]{true, false}) {
+			world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, griefing);
+			world.func_180501_a(new BlockPos(0, 66, 0), Blocks.field_150348_b.func_176223_P(), 3);
+			Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 0.5, 64, 0.5);
+			List<LivingEntity> mobs = new ArrayList<>();
+			for (int x = -1; x <= 9; x += 2)
+				for (int z = -3; z <= 3; z += 2)
+					for (double y : new double[]{62, 65.5})
+						mobs.add((LivingEntity) Host.spawn(world, KingEntity.entity, x, y, z));
+			Host.tick(server, 1);
+			assertTrue(mobs.stream().anyMatch(mob -> mob.getPersistentData().func_74767_n("Fullcounter") && mob.func_110143_aJ() < 10
+					&& mob.func_213322_ci().func_72438_d(Vector3d.field_186680_a) > 0));
+			assertTrue(shastifol.field_70128_L);
+			assertEquals(!griefing, world.func_180495_p(new BlockPos(0, 66, 0)).func_200132_m());
+			mobs.forEach(mob -> mob.func_70106_y());
+		}
+	}
+
+	@Test
+	void spawnedWithNoPlayerNearSetsNothing() {
+		Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 40, 64, 0);
+		assertFalse(shastifol.func_70909_n());
+		assertFalse(shastifol.getPersistentData().func_74767_n("Run"));
+		assertEquals("", shastifol.getPersistentData().func_74779_i("UUID"));
+	}
+}
