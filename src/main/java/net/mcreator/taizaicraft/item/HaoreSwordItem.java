@@ -33,8 +33,7 @@ public class HaoreSwordItem extends TaizaiCraftModElements.ModElement {
 		public Ingredient func_200924_f() {
 			return Ingredient.field_193370_a;
 		}
-	}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
-	}.setRegistryName("haore_sword");
+	}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("haore_sword");
 	public HaoreSwordItem(TaizaiCraftModElements instance) {
 		super(instance, 3);
 	}

@@ -54,8 +54,4 @@ public class CommandSource {
 	public Entity func_197022_f() {
 		return entity;
 	}
-
-	public Vector3d func_197036_d() {
-		return pos;
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host: Forge 36 (no game runs here).
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
@@ -11,6 +9,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	void registerAll(V... values);
 
 	V getValue(ResourceLocation key);
-
-	Collection<V> getValues();
 }
