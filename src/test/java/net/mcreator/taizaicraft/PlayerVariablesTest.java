@@ -54,6 +54,13 @@ class PlayerVariablesTest {
 	}
 
 	@Test
+	void theFifteenthHolyKnightKilledUpgradesThePhysicalAbility() {
+		for (int kill = 1; kill <= 15; kill++)
+			killHolyKnight(DamageSource.func_76365_a(player));
+		assertEquals(1, player.func_70660_b(Effects.field_76420_g).func_76458_c());
+	}
+
+	@Test
 	void aHolyKnightKilledByNoEntityChangesNothing() {
 		killHolyKnight(DamageSource.field_76377_j);
 		assertEquals(0, variables(player).number);

@@ -15,6 +15,7 @@ import net.mcreator.taizaicraft.entity.Shastifol3Entity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.particles.ParticleTypes;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -49,6 +50,7 @@ class Shastifol3Test {
 	@Test
 	void itsRingStrikesAMobAndBreaksBlocksOnlyWithMobGriefing() {
 		for (boolean griefing : new boolean[]{true, false}) {
+			world.particles.clear();
 			world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, griefing);
 			world.func_180501_a(new BlockPos(0, 66, 0), Blocks.field_150348_b.func_176223_P(), 3);
 			Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 0.5, 64, 0.5);
@@ -61,9 +63,23 @@ class Shastifol3Test {
 			assertTrue(mobs.stream().anyMatch(mob -> mob.getPersistentData().func_74767_n("Fullcounter") && mob.func_110143_aJ() < 10
 					&& mob.func_213322_ci().func_72438_d(Vector3d.field_186680_a) > 0));
 			assertTrue(shastifol.field_70128_L);
+			assertEquals(1, world.particles.stream().filter(particle -> particle == ParticleTypes.field_197627_t || particle == ParticleTypes.field_197626_s).count());
 			assertEquals(!griefing, world.func_180495_p(new BlockPos(0, 66, 0)).func_200132_m());
 			mobs.forEach(mob -> mob.func_70106_y());
 		}
+	}
+
+	@Test
+	void itsRingBurstsOnceOnAWall() {
+		world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, false);
+		for (int x = 0; x <= 9; x++)
+			for (int y = 59; y <= 69; y++)
+				for (int z = -4; z <= 5; z++)
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(), 3);
+		Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 4.5, 64, 0.5);
+		Host.tick(server, 1);
+		assertTrue(shastifol.field_70128_L);
+		assertEquals(1, world.particles.stream().filter(particle -> particle == ParticleTypes.field_197626_s).count());
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public class ProgressProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Only the first completed advancement in this chain applies its effects
+		// Each completed advancement in this chain applies its effects in turn, the highest tier last
 		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
@@ -44,7 +44,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, (int) 0, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_2")))
@@ -62,7 +63,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 1, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_3")))
@@ -80,7 +82,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 1, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_4")))
@@ -98,7 +101,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 2, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_5")))
@@ -116,7 +120,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 2, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_6")))
@@ -134,7 +139,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 3, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_7")))
@@ -152,7 +158,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 3, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_8")))
@@ -170,7 +177,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 4, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_9")))
@@ -188,7 +196,8 @@ public class ProgressProcedure {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, (int) 4, (false),
 								(false)));
-		} else if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
+		}
+		if ((entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 				? ((ServerPlayerEntity) entity).func_192039_O()
 						.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("taizai_craft:physicalability_10")))

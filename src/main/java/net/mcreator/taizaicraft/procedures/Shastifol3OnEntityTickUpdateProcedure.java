@@ -306,6 +306,7 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 					if (!entity.field_70170_p.func_201670_d()) {
 						entity.func_70106_y();
 					}
+					entity.getPersistentData().func_74757_a("Run", (false));
 					// Carve out a sphere of blocks around the entity when mob griefing is allowed
 					if (world.func_72912_H().func_82574_x().func_223586_b(GameRules.field_223620_w)) {
 						world.func_175655_b(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()), false);
@@ -342,6 +343,7 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 				if (!entity.field_70170_p.func_201670_d()) {
 					entity.func_70106_y();
 				}
+				entity.getPersistentData().func_74757_a("Run", (false));
 				for (Entity entityiterator : new ArrayList<>(world.func_175647_a(Entity.class,
 						new AxisAlignedBB(x - (4 / 2d), y - (4 / 2d), z - (4 / 2d), x + (4 / 2d), y + (4 / 2d), z + (4 / 2d)), null).stream()
 						.sorted(new Object() {
