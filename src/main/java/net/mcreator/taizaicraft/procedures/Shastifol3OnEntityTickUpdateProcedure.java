@@ -66,14 +66,7 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean flag_a = false;
-		boolean logic_swing = false;
-		boolean logic_attack = false;
-		boolean guard = false;
 		double dis = 0;
-		double x_pos = 0;
-		double y_pos = 0;
-		double z_pos = 0;
 		double zPos = 0;
 		double yPos = 0;
 		double yknockback = 0;
@@ -86,17 +79,6 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 		double rad_now = 0;
 		double yaw_now = 0;
 		double xknockback = 0;
-		double xRadius = 0;
-		double zRadius = 0;
-		double degree = 0;
-		double count = 0;
-		double range = 0;
-		double x_knockback = 0;
-		double old_health = 0;
-		double z_knockback = 0;
-		double damage_sorce = 0;
-		double knockback_sorce = 0;
-		double y_knockback = 0;
 		// While running, steer toward the block the tracked entity is looking at and copy its rotation
 		for (Entity entityiterator : new ArrayList<>(world.func_175647_a(Entity.class,
 				new AxisAlignedBB(x - (50 / 2d), y - (50 / 2d), z - (50 / 2d), x + (50 / 2d), y + (50 / 2d), z + (50 / 2d)), null).stream()
