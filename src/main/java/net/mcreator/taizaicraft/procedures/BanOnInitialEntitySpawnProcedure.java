@@ -13,10 +13,9 @@ public class BanOnInitialEntitySpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity ent = entity;
-		if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-			ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-					ent.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {Attributes:[{Name:generic.follow_range,Base:128}]}");
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+					entity.func_195051_bN().func_197031_a().func_197033_a(4), "data merge entity @s {Attributes:[{Name:generic.follow_range,Base:128}]}");
 		}
 	}
 }

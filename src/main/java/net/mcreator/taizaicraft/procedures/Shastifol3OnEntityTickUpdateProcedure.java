@@ -121,22 +121,15 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 										entityiterator.func_70676_i(1f).field_72449_c * (10)),
 								RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, entityiterator))).func_216350_a().func_177952_p())
 								- entity.func_226281_cx_()) / dis);
-				{
-					Entity _ent = entity;
-					_ent.field_70177_z = (float) entityiterator.field_70177_z;
-					_ent.func_181013_g(_ent.field_70177_z);
-					_ent.field_70126_B = _ent.field_70177_z;
-				}
+				entity.field_70177_z = entityiterator.field_70177_z;
+				entity.func_181013_g(entity.field_70177_z);
+				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					((LivingEntity) _ent).field_70760_ar = _ent.field_70177_z;
-					((LivingEntity) _ent).field_70759_as = _ent.field_70177_z;
-					((LivingEntity) _ent).field_70758_at = _ent.field_70177_z;
+					((LivingEntity) entity).field_70760_ar = entity.field_70177_z;
+					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
+					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				{
-					Entity _ent = entity;
-					_ent.field_70125_A = (float) entityiterator.field_70125_A;
-				}
+				entity.field_70125_A = entityiterator.field_70125_A;
 			}
 		}
 		rad_now = (Math.random() - 90) * 180;
