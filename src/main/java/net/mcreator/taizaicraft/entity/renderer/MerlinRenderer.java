@@ -20,8 +20,7 @@ public class MerlinRenderer {
 
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(MerlinEntity.entity, renderManager -> {
-				final float f = 0.5f;
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), f) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("taizai_craft:textures/merlin.png");
 					}
