@@ -1,7 +1,6 @@
 package net.mcreator.taizaicraft.procedures;
 
 import java.util.AbstractMap;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -17,7 +16,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
@@ -69,16 +67,10 @@ public class HarlitArrowFeibiDaoJugaFeindeiruJianProcedure {
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1, 0.8F);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1, 0.8F, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1, 0.8F, false);
 		}
-		{
-			double _setval = Math.toRadians(entity.field_70177_z) + Math.random() * 360;
-			entity.getPersistentData().func_74780_a("yaw", _setval);
-		}
-		{
-			double _setval = Math.random() * 360;
-			entity.getPersistentData().func_74780_a("yaw2", _setval);
-		}
+		entity.getPersistentData().func_74780_a("yaw", Math.toRadians(entity.field_70177_z) + Math.random() * 360);
+		entity.getPersistentData().func_74780_a("yaw2", Math.random() * 360);
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(CooltimePotionEffect.potion, (int) 10, (int) 1, false, false));
 		dis = 1;
@@ -96,23 +88,11 @@ public class HarlitArrowFeibiDaoJugaFeindeiruJianProcedure {
 							((World) world).func_73046_m(), null).func_197031_a(), "particle minecraft:dust 1 0 1 0.5 ~ ~ ~ 0.01 0.01 0.01 1 1");
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(LightningParticle.particle, (x_pos), (y_pos), (z_pos), 1, (2), (2), (2), 1);
-				{
-					double _setval = 5 * (1 + (entity instanceof LivingEntity ? (int) ((Collection<EffectInstance>) ((LivingEntity) (entity)).func_70651_bq())
-							.stream().filter(effect -> effect.func_188419_a() == Effects.field_76420_g).findFirst().map(EffectInstance::func_76458_c).orElse(0) : 0) * 0.33);
-					entity.getPersistentData().func_74780_a("Damage", _setval);
-				}
-				{
-					double _setval = 4;
-					entity.getPersistentData().func_74780_a("Range", _setval);
-				}
-				{
-					double _setval = 0.1;
-					entity.getPersistentData().func_74780_a("knockback", _setval);
-				}
-				{
-					double _setval = 0;
-					entity.getPersistentData().func_74780_a("projectile_type", _setval);
-				}
+				entity.getPersistentData().func_74780_a("Damage", 5 * (1 + (entity instanceof LivingEntity ? (int) ((LivingEntity) entity).func_70651_bq()
+						.stream().filter(effect -> effect.func_188419_a() == Effects.field_76420_g).findFirst().map(EffectInstance::func_76458_c).orElse(0) : 0) * 0.33));
+				entity.getPersistentData().func_74780_a("Range", 4);
+				entity.getPersistentData().func_74780_a("knockback", 0.1);
+				entity.getPersistentData().func_74780_a("projectile_type", 0);
 				OffsetProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("x", x_pos), new AbstractMap.SimpleEntry<>("y", y_pos),
 						new AbstractMap.SimpleEntry<>("z", z_pos)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				degree += Math.toRadians(2.5);
