@@ -22,9 +22,9 @@ public class HolyKnightOnEntityTickUpdateProcedure {
 		}
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(Effects.field_76420_g, (int) Integer.MAX_VALUE, (int) 1, false, false));
+					new EffectInstance(Effects.field_76420_g, Integer.MAX_VALUE, 1, false, false));
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(Effects.field_76429_m, (int) Integer.MAX_VALUE, (int) 1, false, false));
+					new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 1, false, false));
 	}
 }
