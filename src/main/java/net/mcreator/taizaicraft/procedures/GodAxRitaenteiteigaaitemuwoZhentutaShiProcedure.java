@@ -82,11 +82,11 @@ public class GodAxRitaenteiteigaaitemuwoZhentutaShiProcedure {
 			if (entity.getPersistentData().func_74769_h("skill") != 0) {
 				if (world instanceof World && !world.func_201670_d())
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1,
 							(float) 0.8);
 				else
 					((World) world).func_184134_a(x, y, z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundCategory.NEUTRAL, 1,
 							(float) 0.8, false);
 				entity.getPersistentData().func_74780_a("yaw", Math.toRadians(entity.field_70177_z) + Math.random() * 360);
 				entity.getPersistentData().func_74780_a("yaw2", Math.random() * 360);

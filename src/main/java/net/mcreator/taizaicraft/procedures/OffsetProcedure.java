@@ -18,7 +18,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
@@ -137,24 +136,24 @@ public class OffsetProcedure {
 													instanceof SwordItem)) {
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("taizai_craft:sword")),
 													SoundCategory.NEUTRAL, 1, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("taizai_craft:sword")),
 													SoundCategory.NEUTRAL, 1, 1, false);
 										}
 									} else {
 										if (world instanceof World && !world.func_201670_d()) {
 											((World) world).func_184133_a(null, new BlockPos(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("taizai_craft:sword")),
 													SoundCategory.NEUTRAL, 1, 1);
 										} else {
 											((World) world).func_184134_a(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS
+													ForgeRegistries.SOUND_EVENTS
 															.getValue(new ResourceLocation("taizai_craft:sword")),
 													SoundCategory.NEUTRAL, 1, 1, false);
 										}
@@ -162,12 +161,12 @@ public class OffsetProcedure {
 								} else {
 									if (world instanceof World && !world.func_201670_d()) {
 										((World) world).func_184133_a(null, new BlockPos(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("taizai_craft:sword")),
 												SoundCategory.NEUTRAL, 1, 1);
 									} else {
 										((World) world).func_184134_a(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("taizai_craft:sword")),
 												SoundCategory.NEUTRAL, 1, 1, false);
 									}

@@ -157,7 +157,7 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_,
-								new Vector3d((double) (xPos), (double) (yPos), (double) (zPos)), Vector2f.field_189974_a,
+								new Vector3d(xPos, yPos, zPos), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
 						"particle minecraft:dust 1 1 1 1 ~ ~ ~ 0.01 0.01 0.01 1 5");
@@ -165,7 +165,7 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 			if (world instanceof ServerWorld) {
 				((World) world).func_73046_m().func_195571_aL().func_197059_a(
 						new CommandSource(ICommandSource.field_213139_a_,
-								new Vector3d((double) (xPos), (double) (yPos), (double) (zPos)), Vector2f.field_189974_a,
+								new Vector3d(xPos, yPos, zPos), Vector2f.field_189974_a,
 								(ServerWorld) world, 4, "", new StringTextComponent(""), ((World) world).func_73046_m(), null)
 										.func_197031_a(),
 						"particle minecraft:dust 1 1 1 1 ~ ~ ~ 0.01 0.01 0.01 1 5");
