@@ -206,7 +206,7 @@ public class OffsetProcedure {
 							logic_swing = true;
 						}
 					}
-					if ((((entityiterator.getEntity()) instanceof ProjectileEntity ? entityiterator.func_213322_ci().func_72438_d(Vector3d.field_186680_a) : 0) > 0)
+					if (((entityiterator instanceof ProjectileEntity ? entityiterator.func_213322_ci().func_72438_d(Vector3d.field_186680_a) : 0) > 0)
 							&& (entity.getPersistentData().func_74769_h("projectile_type") != 0)) {
 						logic_swing = true;
 						entityiterator.getPersistentData().func_74757_a("flag_projectile", (true));

@@ -77,10 +77,6 @@ public abstract class Entity implements ICommandSource, ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public Entity getEntity() {
-		return this;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
