@@ -60,6 +60,7 @@ public class OffsetProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean logic_swing = false;
+		boolean logic_attacker_swing = false;
 		double x_knockback = 0;
 		double old_health = 0;
 		double z_knockback = 0;
@@ -214,10 +215,11 @@ public class OffsetProcedure {
 							entityiterator.func_70106_y();
 						}
 					}
+					logic_attacker_swing = logic_attacker_swing || logic_swing;
 				}
 			}
 		}
-		if ((logic_swing == true) && (entity.getPersistentData().func_74767_n("swing"))) {
+		if ((logic_attacker_swing == true) && (entity.getPersistentData().func_74767_n("swing"))) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() instanceof SwordItem) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
