@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -36,6 +37,23 @@ class Shastifol3Test {
 		owner.field_70177_z = -90;
 	}
 
+	/** Each ring step, 5 degrees on, draws its point: center + 2 * (a cos t, b sin t, c sin t), so these quotients stay the same. */
+	private void assertTheRingKeepsItsShape() {
+		List<Vector3d> points = server.func_195571_aL().issued.stream().filter(command -> command.getValue().startsWith("particle minecraft:dust 1 1 1 1 "))
+				.map(command -> command.getKey().func_197036_d()).collect(Collectors.toList());
+		assertEquals(72, points.size());
+		Vector3d first = points.get(0), shape = null;
+		for (int step = 1; step < 36; step++) {
+			Vector3d point = points.get(2 * step);
+			double angle = Math.toRadians(5 * step);
+			Vector3d quotients = new Vector3d((point.field_72450_a - first.field_72450_a) / (Math.cos(angle) - 1), (point.field_72448_b - first.field_72448_b) / Math.sin(angle),
+					(point.field_72449_c - first.field_72449_c) / Math.sin(angle));
+			if (shape == null)
+				shape = quotients;
+			assertTrue(quotients.func_72438_d(shape) < 1e-6, "step " + step);
+		}
+	}
+
 	@Test
 	void fliesTowardWhereItsOwnerLooks() {
 		world.func_180501_a(new BlockPos(1, 65, 0), Blocks.field_150348_b.func_176223_P(), 3);
@@ -51,6 +69,7 @@ class Shastifol3Test {
 	void itsRingStrikesAMobAndBreaksBlocksOnlyWithMobGriefing() {
 		for (boolean griefing : new boolean[]{true, false}) {
 			world.particles.clear();
+			server.func_195571_aL().issued.clear();
 			world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, griefing);
 			world.func_180501_a(new BlockPos(0, 66, 0), Blocks.field_150348_b.func_176223_P(), 3);
 			Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 0.5, 64, 0.5);
@@ -65,21 +84,27 @@ class Shastifol3Test {
 			assertTrue(shastifol.field_70128_L);
 			assertEquals(1, world.particles.stream().filter(particle -> particle == ParticleTypes.field_197627_t || particle == ParticleTypes.field_197626_s).count());
 			assertEquals(!griefing, world.func_180495_p(new BlockPos(0, 66, 0)).func_200132_m());
+			assertTheRingKeepsItsShape();
 			mobs.forEach(mob -> mob.func_70106_y());
 		}
 	}
 
 	@Test
 	void itsRingBurstsOnceOnAWall() {
-		world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, false);
-		for (int x = 0; x <= 9; x++)
-			for (int y = 59; y <= 69; y++)
-				for (int z = -4; z <= 5; z++)
-					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(), 3);
-		Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 4.5, 64, 0.5);
-		Host.tick(server, 1);
-		assertTrue(shastifol.field_70128_L);
-		assertEquals(1, world.particles.stream().filter(particle -> particle == ParticleTypes.field_197626_s).count());
+		for (boolean griefing : new boolean[]{false, true}) {
+			world.particles.clear();
+			server.func_195571_aL().issued.clear();
+			world.func_72912_H().func_82574_x().set(GameRules.field_223620_w, griefing);
+			for (int x = 0; x <= 9; x++)
+				for (int y = 59; y <= 69; y++)
+					for (int z = -4; z <= 5; z++)
+						world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(), 3);
+			Shastifol3Entity.CustomEntity shastifol = (Shastifol3Entity.CustomEntity) Host.spawn(world, Shastifol3Entity.entity, 4.5, 64, 0.5);
+			Host.tick(server, 1);
+			assertTrue(shastifol.field_70128_L);
+			assertEquals(1, world.particles.stream().filter(particle -> particle == ParticleTypes.field_197626_s).count());
+			assertTheRingKeepsItsShape();
+		}
 	}
 
 	@Test

@@ -77,6 +77,8 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 		double x_center = 0;
 		double rad = 0;
 		double rad_now = 0;
+		double sphere_rad = 0;
+		double sphere_rad_now = 0;
 		double yaw_now = 0;
 		double xknockback = 0;
 		// While running, steer toward the block the tracked entity is looking at and copy its rotation
@@ -147,10 +149,10 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 				entity.func_174824_e(1f).func_72441_c(entity.func_70676_i(1f).field_72450_a * (2 + Math.random() * 3), entity.func_70676_i(1f).field_72448_b * (2 + Math.random() * 3),
 						entity.func_70676_i(1f).field_72449_c * (2 + Math.random() * 3)),
 				RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))).func_216350_a().func_177952_p() + (Math.random() - 0.5) * (1));
-		dis = 2;
 		rad = Math.toRadians(0);
 		// Walk a tilted ring around the center point, 5 degrees per step
 		for (int index0 = 0; index0 < (int) (36); index0++) {
+			dis = 2;
 			xPos = x_center + (Math.cos(rad) * (Math.cos(rad_now) + Math.abs(Math.sin(yaw_now)) * Math.sin(rad_now))) * dis;
 			yPos = y_center + (Math.sin(rad) * Math.sin(rad_now)) * -1 * dis;
 			zPos = z_center + (Math.sin(rad) * (Math.cos(rad_now) + Math.abs(Math.cos(yaw_now)) * Math.sin(rad_now))) * dis;
@@ -289,15 +291,15 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 						for (int index1 = 0; index1 < (int) (5); index1++) {
 							entity.getPersistentData().func_74780_a("Radius", (entity.getPersistentData().func_74769_h("Radius") + 1));
 							for (int index2 = 0; index2 < (int) (72); index2++) {
-								rad = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
+								sphere_rad = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
 								dis = entity.getPersistentData().func_74769_h("Radius");
-								rad_now = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
+								sphere_rad_now = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
 								for (int index3 = 0; index3 < (int) (36); index3++) {
-									xPos = entity.func_226277_ct_() + (Math.cos(rad_now) * Math.cos(rad) * dis);
-									yPos = entity.func_226278_cu_() + (Math.sin(rad_now) * dis);
-									zPos = entity.func_226281_cx_() + (Math.cos(rad_now) * Math.sin(rad) * dis);
+									xPos = entity.func_226277_ct_() + (Math.cos(sphere_rad_now) * Math.cos(sphere_rad) * dis);
+									yPos = entity.func_226278_cu_() + (Math.sin(sphere_rad_now) * dis);
+									zPos = entity.func_226281_cx_() + (Math.cos(sphere_rad_now) * Math.sin(sphere_rad) * dis);
 									world.func_175655_b(new BlockPos(xPos, yPos, zPos), false);
-									rad_now += Math.toRadians(10);
+									sphere_rad_now += Math.toRadians(10);
 								}
 								entity.getPersistentData().func_74780_a("Rotation", (entity.getPersistentData().func_74769_h("Rotation") + 5));
 							}
@@ -366,15 +368,15 @@ public class Shastifol3OnEntityTickUpdateProcedure {
 					for (int index4 = 0; index4 < (int) (5); index4++) {
 						entity.getPersistentData().func_74780_a("Radius", (entity.getPersistentData().func_74769_h("Radius") + 1));
 						for (int index5 = 0; index5 < (int) (72); index5++) {
-							rad = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
+							sphere_rad = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
 							dis = entity.getPersistentData().func_74769_h("Radius");
-							rad_now = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
+							sphere_rad_now = Math.toRadians(entity.field_70177_z + entity.getPersistentData().func_74769_h("Rotation"));
 							for (int index6 = 0; index6 < (int) (36); index6++) {
-								xPos = entity.func_226277_ct_() + (Math.cos(rad_now) * Math.cos(rad) * dis);
-								yPos = entity.func_226278_cu_() + (Math.sin(rad_now) * dis);
-								zPos = entity.func_226281_cx_() + (Math.cos(rad_now) * Math.sin(rad) * dis);
+								xPos = entity.func_226277_ct_() + (Math.cos(sphere_rad_now) * Math.cos(sphere_rad) * dis);
+								yPos = entity.func_226278_cu_() + (Math.sin(sphere_rad_now) * dis);
+								zPos = entity.func_226281_cx_() + (Math.cos(sphere_rad_now) * Math.sin(sphere_rad) * dis);
 								world.func_175655_b(new BlockPos(xPos, yPos, zPos), false);
-								rad_now += Math.toRadians(10);
+								sphere_rad_now += Math.toRadians(10);
 							}
 							entity.getPersistentData().func_74780_a("Rotation", (entity.getPersistentData().func_74769_h("Rotation") + 5));
 						}

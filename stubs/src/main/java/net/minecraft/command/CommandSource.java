@@ -43,6 +43,10 @@ public class CommandSource {
 		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, true);
 	}
 
+	public Vector3d func_197036_d() {
+		return pos;
+	}
+
 	public CommandSource func_197033_a(int permissionLevel) {
 		return new CommandSource(source, pos, rotation, world, permissionLevel, name, displayName, server, entity, feedbackDisabled);
 	}
